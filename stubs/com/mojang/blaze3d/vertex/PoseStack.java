@@ -3,16 +3,13 @@ package com.mojang.blaze3d.vertex;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.List;
 
 import org.joml.Matrix4f;
 import org.joml.Quaternionf;
 
 public class PoseStack {
-    private final Deque<Matrix4f> stack = new ArrayDeque<>();
-
-    public PoseStack() {
-        stack.push(new Matrix4f());
-    }
+    private final Deque<Matrix4f> stack = new ArrayDeque<>(List.of(new Matrix4f()));
 
     /** The current pose matrix. */
     public Matrix4f pose() {

@@ -2,9 +2,7 @@
 package net.minecraft.client.renderer;
 
 public class RenderBuffers {
-    private final MultiBufferSource.BufferSource bufferSource = new MultiBufferSource.BufferSource();
-
     public MultiBufferSource.BufferSource m_110104_() {
-        return bufferSource;
+        return new MultiBufferSource.BufferSource();
     }
 }

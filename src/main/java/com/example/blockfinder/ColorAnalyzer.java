@@ -11,7 +11,7 @@ import net.minecraft.world.level.block.Block;
 
 public class ColorAnalyzer {
 
-    /** Each analyzed block's average colour. A block with no texture or no opaque pixel has no entry. */
+    /** A block with no texture or no opaque pixel has no entry. */
     public static final Map<Block, Color> BLOCK_COLOR_CACHE = new HashMap<>();
 
     /** Caches the average colour of the opaque pixels of the block's texture. */

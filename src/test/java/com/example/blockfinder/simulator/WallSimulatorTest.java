@@ -45,8 +45,6 @@ class WallSimulatorTest {
         gridSize = 5;
         assertArrayEquals(new Block[5][5], generateWall(List.of()));
         assertArrayEquals(new Block[5][5], generateWall(null));
-
-        currentMode = WallPatternMode.RANDOM;
         Arrays.stream(generateWall(List.of(RED))).flatMap(Arrays::stream).forEach(block -> assertSame(RED, block));
     }
 
@@ -69,16 +67,11 @@ class WallSimulatorTest {
         cycleMode();
         assertEquals(WallPatternMode.NOISE, currentMode);
 
-        gridSize = 5;
-        cycleSize();
-        assertEquals(6, gridSize);
-        cycleSize();
-        assertEquals(7, gridSize);
-        cycleSize();
-        assertEquals(5, gridSize);
-        gridSize = 9;
-        cycleSize();
-        assertEquals(5, gridSize);
+        for (int[] step : new int[][] {{5, 6}, {6, 7}, {7, 5}, {9, 5}}) {
+            gridSize = step[0];
+            cycleSize();
+            assertEquals(step[1], gridSize);
+        }
 
         cycleViewType();
         assertEquals(ViewType.FLAT_2D, currentViewType);
