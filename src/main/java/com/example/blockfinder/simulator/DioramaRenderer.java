@@ -32,7 +32,7 @@ public class DioramaRenderer {
 
         Minecraft minecraft = Minecraft.m_91087_();
         ItemRenderer itemRenderer = minecraft.m_91291_();
-        MultiBufferSource.BufferSource branchBuffer = minecraft.m_91269_().m_110104_();
+        MultiBufferSource.BufferSource bufferSource = minecraft.m_91269_().m_110104_();
 
         PoseStack poseStack = guiGraphics.m_280168_();
         poseStack.m_85836_();
@@ -74,7 +74,7 @@ public class DioramaRenderer {
                             ItemDisplayContext.NONE,
                             false,
                             poseStack,
-                            branchBuffer,
+                            bufferSource,
                             15728880,
                             OverlayTexture.f_118083_,
                             pedestalModel
@@ -104,7 +104,7 @@ public class DioramaRenderer {
                             ItemDisplayContext.NONE,
                             false,
                             poseStack,
-                            branchBuffer,
+                            bufferSource,
                             15728880,
                             OverlayTexture.f_118083_,
                             model
@@ -117,7 +117,7 @@ public class DioramaRenderer {
 
         try {
             // A failure here is swallowed so the state changes below still run.
-            branchBuffer.m_109911_();
+            bufferSource.m_109911_();
         } catch (Throwable ignored) {}
 
         Lighting.m_84930_();
